@@ -1,0 +1,24 @@
+package me.jaldazo.craftpresence.mixin.option;
+
+import me.jaldazo.craftpresence.client.DiscordActivity;
+import me.jaldazo.craftpresence.util.PlayerState;
+
+import net.minecraft.class_310;
+import net.minecraft.class_404;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_404.class)
+public class ChatOptionsRPC {
+
+    @Inject(at = @At("TAIL"), method = "<init>")
+    public void onChatOptionsScreenInit(CallbackInfo callbackInfo) {
+        if (!class_310.method_1551().method_1496() && !PlayerState.isConnectedToServer) {
+            DiscordActivity.getInstance().updateDiscord("Browsing Game Settings", "Viewing Chat Settings");
+        }
+    }
+
+}
