@@ -24,6 +24,11 @@ public class class_437 {
 		return button;
 	}
 
+	// the button with that label, as the player finds it
+	public class_4185 button(String label) {
+		return buttons.stream().filter(button -> button.message().string().equals(label)).findFirst().orElseThrow();
+	}
+
 	// as Minecraft does when the screen is opened
 	void open(int width, int height) {
 		buttons.clear();

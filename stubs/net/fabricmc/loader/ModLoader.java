@@ -58,8 +58,9 @@ public final class ModLoader {
 				if (name == null || !name.startsWith("net/minecraft/")) {
 					return null;
 				}
+				String className = name.replace('/', '.');
 				try {
-					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+					return transformer.transformClassBytes(className, className, bytes);
 				} catch (Throwable e) {
 					// the JVM would load the class un-woven: make it fail to load instead
 					e.printStackTrace();

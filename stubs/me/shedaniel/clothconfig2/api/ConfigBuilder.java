@@ -14,7 +14,7 @@ import net.minecraft.class_437;
 
 public class ConfigBuilder {
 
-	private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
+	private final Map<class_2561, ConfigCategory> categories = new LinkedHashMap<>();
 	private class_437 parent;
 	private class_2561 title;
 
@@ -38,7 +38,7 @@ public class ConfigBuilder {
 	}
 
 	public ConfigCategory getOrCreateCategory(class_2561 name) {
-		return categories.computeIfAbsent(name.string(), key -> new ConfigCategory(name));
+		return categories.computeIfAbsent(name, ConfigCategory::new);
 	}
 
 	public ConfigEntryBuilder entryBuilder() {

@@ -26,8 +26,7 @@ public class Main {
 		if (action.startsWith("open ")) {
 			client.method_1507((class_437) Class.forName("net.minecraft." + action.substring(5)).getConstructor().newInstance());
 		} else if (action.startsWith("press ")) {
-			client.field_1755.buttons.stream().filter(button -> button.message().string().equals(action.substring(6)))
-					.findFirst().orElseThrow().press();
+			client.field_1755.button(action.substring(6)).press();
 		} else {
 			switch (action) {
 				case "close" -> client.method_1507(null);

@@ -18,8 +18,7 @@ class SettingsTest extends GameTest {
 	@Test
 	void optionsButtonOpensTheSettingsScreen() throws Exception {
 		class_437 title = client.field_1755;
-		class_4185 button = title.buttons.stream()
-				.filter(widget -> widget.message().string().equals("Discord RPC Options")).findFirst().orElseThrow();
+		class_4185 button = title.button("Discord RPC Options");
 		assertEquals(List.of(title.field_22789 / 2 - 100 + 205, title.field_22790 / 4 + 48, 110, 20),
 				List.of(button.x(), button.y(), button.width(), button.height()));
 		play("press Discord RPC Options");
