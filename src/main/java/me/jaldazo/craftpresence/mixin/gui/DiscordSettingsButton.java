@@ -23,9 +23,6 @@ public class DiscordSettingsButton extends class_437 {
     private ConfigCategory discordSettingsCategory;
     private ConfigEntryBuilder configEntryBuilder;
 
-    private final boolean isDiscordRPCEnabledNewValue = false;
-    private final boolean isDiscordRPCTimestampEnabledNewValue = false;
-
     protected DiscordSettingsButton(class_2561 title) {
         super(title);
     }
